@@ -15,6 +15,12 @@ public class Policy_Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Once the policy was accepted, a start goes straight to the board list.
+        if (!getApplicationContext().getSharedPreferences("MyPref", 0).getBoolean("open_policy", true)) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_policy_);
         TextView textView = (TextView) findViewById(R.id.tv_conditions);
         // The null check keeps the screen working if the layout has no tv_conditions view. With

@@ -1,11 +1,16 @@
 package com.dorsator.billCheck.billcheckerindia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,27 +18,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PolicyActivityTest {
 
     /** Starts the activity that the manifest declares as the launcher, as a user's tap would. */
-    static ActivityController<? extends Activity> startLauncher() throws Exception {
+    private static Activity startLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, launch).setup();
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    private static SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0);
     }
 
     @Test
-    public void startShowsConditionsAndAccept() throws Exception {
-        Activity activity = startLauncher().get();
+    public void startShowsPolicyAndAcceptOpensBoardList() throws Exception {
+        Activity activity = startLauncher();
 
         TextView conditions = activity.findViewById(R.id.tv_conditions);
         assertTrue(conditions.getText().length() > 0);
-        assertTrue(activity.findViewById(R.id.layout_accept).isShown());
-        assertEquals(activity.getString(R.string.accept), "Accept");
+        ViewGroup accept = activity.findViewById(R.id.layout_accept);
+        assertEquals("Accept", ((TextView) accept.getChildAt(0)).getText().toString());
+        assertTrue(accept.isShown());
+
+        accept.performClick();
+
+        assertFalse(preferences().getBoolean("open_policy", true));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void laterStartGoesStraightToBoardList() throws Exception {
+        preferences().edit().putBoolean("open_policy", false).commit();
+
+        Activity activity = startLauncher();
+
+        assertNull(activity.findViewById(R.id.layout_accept));
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
