@@ -175,7 +175,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://www.mgvcl.com/payonline.php" );
+                    bundle.putString("url", "https://www.mgvcl.com/payonline.php" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -184,7 +184,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://www.pgvcl.com/consumer/onlinepayment.php" );
+                    bundle.putString("url", "https://www.pgvcl.com/consumer/onlinepayment.php" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -193,7 +193,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://www.ugvcl.com/Online-payment.htm" );
+                    bundle.putString("url", "https://www.ugvcl.com/Online-payment.htm" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -202,7 +202,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://epayment.dhbvn.org.in/b2cviewBillHistory.aspx" );
+                    bundle.putString("url", "https://epayment.dhbvn.org.in/b2cviewBillHistory.aspx" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -211,7 +211,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://epayment.uhbvn.org.in/b2cviewBillHistory.aspx" );
+                    bundle.putString("url", "https://epayment.uhbvn.org.in/b2cviewBillHistory.aspx" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -247,7 +247,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://www.hescom.co.in/online-payment.html" );
+                    bundle.putString("url", "https://www.hescom.co.in/online-payment.html" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -265,7 +265,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
                     Intent intent = new Intent(context, billWebview.class);
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "http://www.mpez.co.in/portal/Jabalpur_home.portal?_nfpb=true&_pageLabel=custCentre_viewBill_jbl" );
+                    bundle.putString("url", "https://www.mpez.co.in/portal/Jabalpur_home.portal?_nfpb=true&_pageLabel=custCentre_viewBill_jbl" );
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

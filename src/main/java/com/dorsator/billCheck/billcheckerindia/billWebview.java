@@ -24,7 +24,7 @@ public class billWebview extends AppCompatActivity {
     Button but;
 
     WebView webView;
-    public static ProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
     InterstitialAd interstitialAd = null;
 
     @Override
@@ -89,7 +89,7 @@ public class billWebview extends AppCompatActivity {
         });
 
 
-        // The dialog is static and shown before any page finishes. Because it is cancelable, Back
+        // The dialog is shown before any page finishes. Because it is cancelable, Back
         // can dismiss it.
         progressDialog = ProgressDialog.show(billWebview.this, "Loading...","Please wait page is Loading...");
         progressDialog.setCancelable(true);
@@ -142,6 +142,14 @@ public class billWebview extends AppCompatActivity {
         // The dialog is cancelled so it does not stay on screen after this activity finishes.
         progressDialog.cancel();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing when the screen goes, such as on rotation mid-load, would leak
+        // its window.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 

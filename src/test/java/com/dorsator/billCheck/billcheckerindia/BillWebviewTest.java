@@ -51,7 +51,7 @@ public class BillWebviewTest {
         assertNotNull(toolbar.getNavigationIcon());
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
-        ProgressDialog dialog = billWebview.progressDialog;
+        ProgressDialog dialog = activity.progressDialog;
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf(dialog).isCancelable());
@@ -97,6 +97,6 @@ public class BillWebviewTest {
         start();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertFalse(billWebview.progressDialog.isShowing());
+        assertFalse(activity.progressDialog.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.dorsator.billCheck.billcheckerindia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,5 +58,14 @@ public class MainActivityTest {
         row(29).itemView.performClick();
         assertEquals("https://www.wbsedcl.in/webdynpro/dispatcher/local/WBViewBillWL/WBViewBillWL",
                 shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void everyBoardsBillPageIsFetchedOverHttps() {
+        for (int position = 0; position < 30; position++) {
+            row(position).itemView.performClick();
+            String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+            assertTrue(position + ": " + url, url.startsWith("https://"));
+        }
     }
 }
