@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity
     private ArrayList<String> names = new ArrayList<>();
     private ArrayList<Integer> images = new ArrayList<>();
 
-    TextView navUsername;
+    TextView heading;
     Toolbar toolbar;
     RecyclerView recyclerView;
 
@@ -26,11 +26,11 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ///// setting font type//////
-        navUsername = (TextView)findViewById(R.id.text);
+        heading = (TextView)findViewById(R.id.text);
         // The font file must exist under assets/fonts, or createFromAsset throws and the screen
         // never opens.
         Typeface font = Typeface.createFromAsset( getAssets(), "fonts/ac.ttf" );
-        navUsername.setTypeface( font );
+        heading.setTypeface( font );
         // Each name is added together with an image, so both lists keep the same length and
         // position i in one matches position i in the other. The order of these calls is the order
         // of the rows. Every entry currently uses the same drawable.

@@ -54,20 +54,20 @@ public class billWebview extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry a "url" extra. With no extras at all, getExtras returns
         // null and this line throws. The value is final so the retry button can load it again.
-        final String stuff = extras.getString("url");
+        final String url = extras.getString("url");
         imageView = (ImageView)findViewById(R.id.imageview);
         tex = (TextView)findViewById(R.id.tex);
         but = (Button)findViewById(R.id.but);
         // JavaScript is turned on before the first load so the bill page's scripts run from the
         // start.
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(stuff);
+        webView.loadUrl(url);
         but.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry loads the same URL again and hides the error views that onReceivedError
                 // showed.
-                webView.loadUrl(stuff);
+                webView.loadUrl(url);
                 tex.setVisibility(View.INVISIBLE);
                 but.setVisibility(View.INVISIBLE);
                 imageView.setVisibility(View.INVISIBLE);

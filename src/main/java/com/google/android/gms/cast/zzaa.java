@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 final class zzaa implements OnCompleteListener<Void> {
-    private CastRemoteDisplayLocalService zzeke;
+    private CastRemoteDisplayLocalService service;
 
     zzaa(CastRemoteDisplayLocalService castRemoteDisplayLocalService) {
-        this.zzeke = castRemoteDisplayLocalService;
+        this.service = castRemoteDisplayLocalService;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -17,13 +17,13 @@ final class zzaa implements OnCompleteListener<Void> {
         CastRemoteDisplayLocalService castRemoteDisplayLocalService;
         String str;
         if (!task.isSuccessful()) {
-            castRemoteDisplayLocalService = this.zzeke;
+            castRemoteDisplayLocalService = this.service;
             str = "Unable to stop the remote display, result unsuccessful";
         } else {
-            castRemoteDisplayLocalService = this.zzeke;
+            castRemoteDisplayLocalService = this.service;
             str = "remote display stopped";
         }
         castRemoteDisplayLocalService.zzdn(str);
-        CastRemoteDisplayLocalService.access$2800(this.zzeke, null);
+        CastRemoteDisplayLocalService.access$2800(this.service, null);
     }
 }
