@@ -377,8 +377,8 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
 
             // The row layout must contain views with ids image and text. If either is missing, the
             // field stays null and binding fails with a NullPointerException.
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            textView = (TextView) itemView.findViewById(R.id.text);
+            imageView = itemView.findViewById(R.id.image);
+            textView = itemView.findViewById(R.id.text);
 
         }
     }

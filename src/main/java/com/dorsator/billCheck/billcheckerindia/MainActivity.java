@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ///// setting font type//////
-        heading = (TextView)findViewById(R.id.text);
+        heading = findViewById(R.id.text);
         // The font file must exist under assets/fonts, or createFromAsset throws and the screen
         // never opens.
         Typeface font = Typeface.createFromAsset( getAssets(), "fonts/ac.ttf" );
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity
 
        // A RecyclerView with no layout manager shows no rows, so the manager is set here before
        // the adapter.
-       recyclerView = (RecyclerView) findViewById(R.id.recycle);
+       recyclerView = findViewById(R.id.recycle);
        recyclerView.setLayoutManager(new LinearLayoutManager(this));
        // Both lists are passed in the order images, then names, and must already be filled at this
        // point.

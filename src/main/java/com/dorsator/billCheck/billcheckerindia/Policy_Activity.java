@@ -22,14 +22,14 @@ public class Policy_Activity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_policy_);
-        TextView textView = (TextView) findViewById(R.id.tv_conditions);
+        TextView textView = findViewById(R.id.tv_conditions);
         // The null check keeps the screen working if the layout has no tv_conditions view. With
         // the view present, links in its text can be tapped.
         if (textView != null) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
-        LinearLayout layoutAccept = (LinearLayout) findViewById(R.id.layout_accept);
+        LinearLayout layoutAccept = findViewById(R.id.layout_accept);
         layoutAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,7 +31,7 @@ public class billWebview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_webview);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         //--------top navigation back button------------------------------------------------//
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -55,9 +55,9 @@ public class billWebview extends AppCompatActivity {
         // The launching intent must carry a "url" extra. With no extras at all, getExtras returns
         // null and this line throws. The value is final so the retry button can load it again.
         final String url = extras.getString("url");
-        imageView = (ImageView)findViewById(R.id.imageview);
-        tex = (TextView)findViewById(R.id.tex);
-        but = (Button)findViewById(R.id.but);
+        imageView = findViewById(R.id.imageview);
+        tex = findViewById(R.id.tex);
+        but = findViewById(R.id.but);
         // JavaScript is turned on before the first load so the bill page's scripts run from the
         // start.
         webView.getSettings().setJavaScriptEnabled(true);
