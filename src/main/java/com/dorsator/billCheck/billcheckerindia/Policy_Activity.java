@@ -16,7 +16,7 @@ public class Policy_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Once the policy was accepted, a start goes straight to the board list.
-        if (!getApplicationContext().getSharedPreferences("MyPref", 0).getBoolean("open_policy", true)) {
+        if (!getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getBoolean("open_policy", true)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
@@ -35,7 +35,7 @@ public class Policy_Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 SharedPreferences preferences = getApplicationContext()
-                        .getSharedPreferences("MyPref", 0);
+                        .getSharedPreferences("MyPref", MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
 
                 //put boolean value into sharedpreference.
