@@ -14,16 +14,11 @@ final class zzaa implements OnCompleteListener<Void> {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(@NonNull Task<Void> task) {
-        CastRemoteDisplayLocalService castRemoteDisplayLocalService;
-        String str;
         if (!task.isSuccessful()) {
-            castRemoteDisplayLocalService = this.service;
-            str = "Unable to stop the remote display, result unsuccessful";
+            this.service.zzdn("Unable to stop the remote display, result unsuccessful");
         } else {
-            castRemoteDisplayLocalService = this.service;
-            str = "remote display stopped";
+            this.service.zzdn("remote display stopped");
         }
-        castRemoteDisplayLocalService.zzdn(str);
         CastRemoteDisplayLocalService.access$2800(this.service, null);
     }
 }
